@@ -1,4 +1,4 @@
-// The host's part (Mixin and Sable)
+// The host's part
 import com.gregtechceu.gtceu.api.blockentity.BlockEntityCreationInfo;
 import com.gregtechceu.gtceu.api.machine.feature.IRecipeLogicMachine;
 import com.gregtechceu.gtceu.api.machine.trait.RecipeLogic;
@@ -20,8 +20,10 @@ public class Example {
         var emitter = MixinMufflerPartMachine.class.getDeclaredField("hazardEmitter");
         emitter.setAccessible(true);
         emitter.set(muffler, new EnvironmentalHazardEmitterTrait(emission));
-        for (long eut : euts)
-            muffler.getControllers().add((IRecipeLogicMachine) () -> new RecipeLogic(true, new GTRecipe(new EnergyStack(eut, 1))));
+        for (long eut : euts) {
+            var logic = new RecipeLogic(true, new GTRecipe(new EnergyStack(eut, 1)));
+            muffler.getControllers().add((IRecipeLogicMachine) () -> logic);
+        }
         var subLevel = new ServerSubLevel();
         muffler.sable$physicsTick(subLevel, new RigidBodyHandle(), 0.05);
         return subLevel;
